@@ -1,0 +1,99 @@
+package com.dortalix.www.dortalix.view;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dortalix.www.dortalix.R;
+import com.inthecheesefactory.thecheeselibrary.widget.AdjustableImageView;
+
+public class ViewDialog {
+
+    public static final int TYPE_ERROR_COMMENT = 0;
+    public static final int TYPE_ERROR_QUIZ = 1;
+    /**
+     * Static, so only the most recently created dialog is held. Each show call replaces it.
+     */
+    private static Dialog dialog;
+    private static int image = R.drawable.ic_warning;
+    private static int titleDialog = R.string.error;
+    /**
+     * Indexed by the TYPE_ constants: 0 is comment, 1 is quiz. Any other type throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    private static int[] contentDialog = {R.string.content_error_comment, R.string.content_error_quiz};
+
+    public static void showDialog(Activity activity,int type){
+        dialog = new Dialog(activity);
+        // Window features must be requested before setContentView, or Android throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(true);
+        // The transparent window lets the custom layout's own background form the dialog's visible
+        // shape.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.dialog_custom);
+        TextView title = (TextView)dialog.findViewById(R.id.title);
+        title.setText(titleDialog);
+        TextView des = (TextView)dialog.findViewById(R.id.message);
+        des.setText(contentDialog[type]);
+        AdjustableImageView imageView =(AdjustableImageView)dialog.findViewById(R.id.image);
+        imageView.setImageResource(image);
+        Button btnOk = (Button) dialog.findViewById(R.id.dismiss);
+        btnOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    public static void showDialogDelete(Activity activity, View.OnClickListener callbackDelete){
+        dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(true);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.dialog_custom);
+        TextView title = (TextView)dialog.findViewById(R.id.title);
+        title.setText(R.string.title_delete);
+        TextView des = (TextView)dialog.findViewById(R.id.message);
+        des.setText(R.string.content_delete);
+        AdjustableImageView imageView =(AdjustableImageView)dialog.findViewById(R.id.image);
+        imageView.setImageResource(image);
+        // Both buttons share this instance, and equal weight makes them split the space evenly.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.weight = 1;
+        Button btnOk = (Button) dialog.findViewById(R.id.dismiss);
+        btnOk.setLayoutParams(params);
+        btnOk.setText(R.string.cancel);
+        btnOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        dialog.findViewById(R.id.dpaceDelete).setVisibility(View.VISIBLE);
+        Button btnDelete = (Button) dialog.findViewById(R.id.delete);
+        btnDelete.setLayoutParams(params);
+        btnDelete.setVisibility(View.VISIBLE);
+        // The delete path does not dismiss the dialog. The callback can close it through
+        // getDialog.
+        btnDelete.setOnClickListener(callbackDelete);
+        dialog.show();
+    }
+
+    /**
+     * Returns the last dialog shown, or null before any show call.
+     */
+    public static Dialog getDialog(){
+        return dialog;
+    }
+
+}
