@@ -432,7 +432,7 @@ public class DetailsDataFragment extends Fragment implements SpringListener {
         // This chapter and position show exactly three fixed sub entries and a conclusion instead
         // of the generated list. Here getSubMenus() must hold at least three items, or get()
         // throws. The generated list container is emptied.
-        if (dao.getChapter() == 2 && dao.getPosition() == 2) {
+        if (dao.getChapter() == 2 && dao.getPosition() == 2 && TextUtils.isEmpty(dao.getPositionSub())) {
             subMenu = dao.getSubMenus();
             binding.containerSubMenuList.setVisibility(View.VISIBLE);
             binding.titleSubOne.setText(subMenu.get(0).getTitle());
