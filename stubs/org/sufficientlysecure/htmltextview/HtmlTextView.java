@@ -14,28 +14,20 @@ import android.widget.TextView;
 
 public class HtmlTextView extends TextView {
 
-    public HtmlTextView(Context context) {
-        super(context);
-    }
-
     public HtmlTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public HtmlTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     /**
      * Shows the HTML rendered. A LocalImageGetter gets this view's context here, so that it can
-     * find the app's drawables. A null text shows nothing.
+     * find the app's drawables.
      */
     @SuppressWarnings("deprecation")
     public void setHtmlFromString(String html, Html.ImageGetter imageGetter) {
         if (imageGetter instanceof LocalImageGetter) {
             ((LocalImageGetter) imageGetter).context = getContext();
         }
-        setText(Html.fromHtml(html == null ? "" : html, imageGetter, null));
+        setText(Html.fromHtml(html, imageGetter, null));
     }
 
     /**
@@ -52,9 +44,6 @@ public class HtmlTextView extends TextView {
         @Override
         @SuppressWarnings("deprecation")
         public Drawable getDrawable(String source) {
-            if (context == null || source == null) {
-                return null;
-            }
             int id = context.getResources().getIdentifier(source, "drawable", context.getPackageName());
             if (id == 0) {
                 return null;

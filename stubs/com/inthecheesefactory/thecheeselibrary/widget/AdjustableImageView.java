@@ -13,18 +13,8 @@ import android.widget.ImageView;
 
 public class AdjustableImageView extends ImageView {
 
-    public AdjustableImageView(Context context) {
-        super(context);
-        setAdjustViewBounds(true);
-    }
-
     public AdjustableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setAdjustViewBounds(true);
-    }
-
-    public AdjustableImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         setAdjustViewBounds(true);
     }
 

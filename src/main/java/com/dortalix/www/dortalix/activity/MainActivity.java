@@ -197,6 +197,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         // menu_search.
         mMenu = menu;
         getMenuInflater().inflate(R.menu.menu_search, menu);
+        menu.getItem(0).setVisible(currentMenu == 1);
         return true;
     }
 
