@@ -4,12 +4,8 @@ import android.support.annotation.StringRes;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
-import com.google.gson.Gson;
 import com.dortalix.www.dortalix.model.ChapterModel;
-
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
+import com.dortalix.www.dortalix.util.Utils;
 
 /**
  * Shared toolbar setup and chapter data loading for the app's activities.
@@ -50,13 +46,6 @@ public class BaseActivity extends AppCompatActivity {
      * Reads the whole chapter data asset on every call.
      */
     protected ChapterModel getChapter() {
-        try {
-            Reader reader = new InputStreamReader(getAssets().open(ASSET_CHAPTER), "UTF-8");
-            ChapterModel chapter = new Gson().fromJson(reader, ChapterModel.class);
-            reader.close();
-            return chapter;
-        } catch (IOException e) {
-            throw new RuntimeException("Cannot read " + ASSET_CHAPTER, e);
-        }
+        return Utils.readAsset(this, ASSET_CHAPTER, ChapterModel.class);
     }
 }

@@ -10,14 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.Gson;
 import com.dortalix.www.dortalix.R;
 import com.dortalix.www.dortalix.databinding.FragmentAboutBinding;
 import com.dortalix.www.dortalix.model.AboutModel;
-
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
+import com.dortalix.www.dortalix.util.Utils;
 
 /**
  * The about screen: a tab for each element of the about data asset, titled with its topic. Each
@@ -57,13 +53,7 @@ public class AboutFragment extends Fragment {
     }
 
     private void init(Bundle savedInstanceState) {
-        try {
-            Reader reader = new InputStreamReader(getActivity().getAssets().open(ASSET_ABOUT), "UTF-8");
-            about = new Gson().fromJson(reader, AboutModel.class);
-            reader.close();
-        } catch (IOException e) {
-            throw new RuntimeException("Cannot read " + ASSET_ABOUT, e);
-        }
+        about = Utils.readAsset(getActivity(), ASSET_ABOUT, AboutModel.class);
     }
 
     private void initInstances(Bundle savedInstanceState) {

@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+
 public class Utils {
 
     /**
@@ -25,5 +31,16 @@ public class Utils {
                 (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(activity.getWindow().getDecorView()
                 .getWindowToken(), 0);
+    }
+
+    /**
+     * Parses a JSON data asset with Gson, by the type's @SerializedName keys.
+     */
+    public static <T> T readAsset(Context context, String name, Class<T> type) {
+        try (Reader reader = new InputStreamReader(context.getAssets().open(name), "UTF-8")) {
+            return new Gson().fromJson(reader, type);
+        } catch (IOException e) {
+            throw new RuntimeException("Cannot read " + name, e);
+        }
     }
 }
