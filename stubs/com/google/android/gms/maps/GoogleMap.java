@@ -1,44 +1,29 @@
 /*
  * Stand-in for part of the maps SDK (com.google.android.gms.maps), which draws only through
  * Google Play services on a device and so cannot run where this app is built and tested.
- * A map that draws nothing: it keeps the camera target and zoom and the markers it was given,
- * and a marker's opened info window shows as text in the fragment's view.
+ * A map that draws no tiles: the fragment's view shows the camera's target and zoom as text once
+ * the camera moves, and a marker's opened info window as text.
  */
 package com.google.android.gms.maps;
 
 import android.widget.TextView;
 
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class GoogleMap {
 
+    private final TextView cameraView;
     private final TextView infoView;
     private final UiSettings uiSettings = new UiSettings();
-    private final List<Marker> markers = new ArrayList<>();
-    private LatLng cameraTarget;
-    private float cameraZoom;
 
-    GoogleMap(TextView infoView) {
+    GoogleMap(TextView cameraView, TextView infoView) {
+        this.cameraView = cameraView;
         this.infoView = infoView;
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraTarget = update.target;
-        cameraZoom = update.zoom;
-    }
-
-    public LatLng getCameraTarget() {
-        return cameraTarget;
-    }
-
-    public float getCameraZoom() {
-        return cameraZoom;
+        cameraView.setText("camera " + update.target + ", zoom " + update.zoom);
     }
 
     public UiSettings getUiSettings() {
@@ -46,12 +31,6 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options, infoView);
-        markers.add(marker);
-        return marker;
-    }
-
-    public List<Marker> getMarkers() {
-        return Collections.unmodifiableList(markers);
+        return new Marker(options, infoView);
     }
 }

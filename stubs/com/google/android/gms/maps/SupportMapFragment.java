@@ -1,8 +1,8 @@
 /*
  * Stand-in for part of the maps SDK (com.google.android.gms.maps), which draws only through
  * Google Play services on a device and so cannot run where this app is built and tested.
- * A support Fragment whose view is a plain area with one line of text (filled when a marker's
- * info window opens). getMapAsync calls back once the view exists, or at once if it already does.
+ * A support Fragment whose view is a plain area with two texts: the camera's target and zoom at
+ * the top, and an opened marker info window in the middle. getMapAsync calls back once the view exists, or at once if it already does.
  */
 package com.google.android.gms.maps;
 
@@ -39,13 +39,18 @@ public class SupportMapFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(inflater.getContext());
         frame.setBackgroundColor(Color.rgb(0xE8, 0xF0, 0xE0));
-        TextView info = new TextView(inflater.getContext());
-        info.setGravity(Gravity.CENTER);
-        info.setTextColor(Color.BLACK);
-        frame.addView(info, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        map = new GoogleMap(info);
+        map = new GoogleMap(text(frame, Gravity.TOP | Gravity.CENTER_HORIZONTAL),
+                text(frame, Gravity.CENTER));
         return frame;
+    }
+
+    private static TextView text(FrameLayout frame, int gravity) {
+        TextView text = new TextView(frame.getContext());
+        text.setGravity(Gravity.CENTER);
+        text.setTextColor(Color.BLACK);
+        frame.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
+        return text;
     }
 
     @Override

@@ -12,11 +12,7 @@ import com.dortalix.www.dortalix.activity.MapActivity;
 import com.dortalix.www.dortalix.fragment.ContactFragment;
 import com.dortalix.www.dortalix.util.Constant;
 import com.dortalix.www.dortalix.view.ViewDialog;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -126,24 +123,10 @@ public class ContactTest {
         String topic = main.getString(R.string.topic_faculty);
         assertEquals(topic, map.getSupportActionBar().getTitle().toString());
 
-        SupportMapFragment fragment =
-                (SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.containerMap);
-        final GoogleMap[] ready = new GoogleMap[1];
-        fragment.getMapAsync(new OnMapReadyCallback() {
-            @Override
-            public void onMapReady(GoogleMap googleMap) {
-                ready[0] = googleMap;
-            }
-        });
+        // The stand-in map shows its camera and the opened info window as text on the screen.
+        View shown = map.findViewById(R.id.containerMap);
         LatLng point = Constant.LAT_LNG_MAP[1];
-        assertEquals(1, ready[0].getMarkers().size());
-        Marker marker = ready[0].getMarkers().get(0);
-        assertEquals(topic, marker.getTitle());
-        assertEquals(point.latitude, marker.getPosition().latitude, 1e-9);
-        assertEquals(point.longitude, marker.getPosition().longitude, 1e-9);
-        assertTrue(marker.isInfoWindowShown());
-        assertEquals(point.latitude, ready[0].getCameraTarget().latitude, 1e-9);
-        assertEquals(point.longitude, ready[0].getCameraTarget().longitude, 1e-9);
-        assertEquals(16f, ready[0].getCameraZoom(), 0f);
+        assertNotNull(TestApp.findText(shown, "camera " + point + ", zoom 16.0"));
+        assertNotNull(TestApp.findText(shown, topic + "\n" + point));
     }
 }

@@ -13,29 +13,15 @@ public final class Marker {
     private final String title;
     private final LatLng position;
     private final TextView infoView;
-    private boolean infoWindowShown;
 
     /** Made by GoogleMap.addMarker; infoView is the map view's text that the info window fills. */
     public Marker(MarkerOptions options, TextView infoView) {
-        this.title = options.getTitle();
-        this.position = options.getPosition();
+        this.title = options.title;
+        this.position = options.position;
         this.infoView = infoView;
     }
 
     public void showInfoWindow() {
-        infoWindowShown = true;
         infoView.setText(title + "\n" + position);
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public LatLng getPosition() {
-        return position;
     }
 }

@@ -7,8 +7,8 @@ package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
 
-    private LatLng position;
-    private String title;
+    LatLng position;
+    String title;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -18,13 +18,5 @@ public final class MarkerOptions {
     public MarkerOptions title(String title) {
         this.title = title;
         return this;
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public String getTitle() {
-        return title;
     }
 }
