@@ -3,12 +3,16 @@ package com.dortalix.www.dortalix;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dortalix.www.dortalix.activity.DetailsActivity;
 import com.dortalix.www.dortalix.activity.MainActivity;
+import com.dortalix.www.dortalix.fragment.BookmarkFragment;
 import com.dortalix.www.dortalix.model.BookmarkModel;
 import com.dortalix.www.dortalix.util.BookmarkSqlite;
 import com.dortalix.www.dortalix.view.ViewDialog;
@@ -88,6 +92,18 @@ public class BookmarkTest {
     }
 
     @Test
+    public void rowsAreNotRepeatedWhenTheScreenIsRebuilt() {
+        MainActivity main = TestApp.launch();
+        BookmarkSqlite.init().addBookMark("1", "1", "empty");
+        openBookmarks(main);
+        FragmentManager manager = main.getSupportFragmentManager();
+        Fragment bookmarks = manager.findFragmentByTag(BookmarkFragment.class.getName());
+        manager.beginTransaction().detach(bookmarks).commitNow();
+        manager.beginTransaction().attach(bookmarks).commitNow();
+        assertEquals(asList("Storage"), rowTitles((ViewGroup) main.findViewById(R.id.listBookmark)));
+    }
+
+    @Test
     public void emptyStateWhenNothingIsBookmarked() {
         MainActivity main = TestApp.launch();
         assertEquals(0, openBookmarks(main).getChildCount());
@@ -111,6 +127,24 @@ public class BookmarkTest {
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         shadowOf(main).receiveResult(started.intent, shadowOf(details).getResultCode(), null);
         assertEquals(asList("After the shot"), rowTitles(list));
+    }
+
+    @Test
+    public void emptyScreenUnderTheSearchRefreshesWhenDetailsReturns() {
+        MainActivity main = TestApp.launch();
+        shadowOf(main).clickMenuItem(R.id.action_search);
+        TestApp.idle(500);
+        ViewGroup list = openBookmarks(main);
+        ((EditText) main.findViewById(R.id.etSearch)).setText("storage");
+        TestApp.idle(100);
+        TestApp.click(((ViewGroup) main.findViewById(R.id.listSearch)).getChildAt(0));
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        DetailsActivity details = TestApp.start(started.intent);
+        TestApp.click(details.findViewById(R.id.icBookmark));
+        details.onBackPressed();
+        shadowOf(main).receiveResult(started.intent, shadowOf(details).getResultCode(), null);
+        assertEquals(asList("Storage"), rowTitles(list));
+        assertEquals(View.GONE, empty(main));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
@@ -97,6 +99,15 @@ public class ContactTest {
         assertEquals("com.google.android.gm.ComposeActivityGmail", mail.getComponent().getClassName());
         assertArrayEquals(new String[]{"feedback@mail.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals(Constant.TITLE_CONTRACT, mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void feedbackWithoutTheMailAppShowsAnErrorDialog() {
+        MainActivity main = TestApp.launch();
+        View national = card(openContact(main), 0);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        TestApp.click(national.findViewById(R.id.btnComment));
+        assertEquals(main.getString(R.string.content_error_mail), dialogMessage());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dortalix.www.dortalix;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
@@ -103,8 +104,8 @@ public class MainMenuTest {
         assertScreen(main, 1);
     }
 
-    @Test
-    public void theChosenScreenSurvivesRecreation() {
+    /** Starts the app and keeps the controller of the home screen. */
+    private static ActivityController<MainActivity> launchController() {
         ReflectionHelpers.setStaticField(BookmarkSqlite.class, "instance", null);
         TestApp.start(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
@@ -112,6 +113,23 @@ public class MainMenuTest {
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, TestApp.nextIntent()).setup();
         TestApp.idle(400);
+        return controller;
+    }
+
+    @Test
+    public void aChoiceMadeJustBeforeLeavingTheAppStillSwapsTheScreen() {
+        ActivityController<MainActivity> controller = launchController();
+        TestApp.click(controller.get().findViewById(R.id.menuQuiz));
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        TestApp.idle(400);
+        controller.restart().resume();
+        assertTrue(shown(controller.get()) instanceof QuizFragment);
+        assertScreen(controller.get(), 2);
+    }
+
+    @Test
+    public void theChosenScreenSurvivesRecreation() {
+        ActivityController<MainActivity> controller = launchController();
         TestApp.click(controller.get().findViewById(R.id.menuQuiz));
         TestApp.idle(400);
 

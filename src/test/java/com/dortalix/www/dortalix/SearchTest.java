@@ -74,10 +74,10 @@ public class SearchTest {
     }
 
     @Test
-    public void plainEntryMatchesOnlyWhenTitleAndDesBothContainTheText() {
+    public void plainEntryMatchesByItsTitleOrTitleTwo() {
         openSearch();
         // "Booster shots": the title matches, its des does not.
-        assertEquals(Arrays.<String>asList(), search("booster"));
+        assertEquals(Arrays.asList("Booster shots"), search("booster"));
         // "Cold chain": only its title_two "Fridge check" and des_two match.
         assertEquals(Arrays.asList("Cold chain"), search("fridge"));
     }

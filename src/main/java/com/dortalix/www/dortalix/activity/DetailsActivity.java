@@ -320,10 +320,10 @@ public class DetailsActivity extends BaseActivity implements DetailsDataFragment
                     public void run() {
                         if (binding.containerImage!=null){
                             getSupportFragmentManager().beginTransaction()
-                                    .add(R.id.containerImage, ImageShowFragment.newInstance(image), "showImage")
-                                    .addToBackStack("showImage")
                                     .setCustomAnimations(R.anim.fade_in_image, R.anim.fade_out_image,
                                             R.anim.fade_in_image, R.anim.fade_out_image)
+                                    .add(R.id.containerImage, ImageShowFragment.newInstance(image), "showImage")
+                                    .addToBackStack("showImage")
                                     .commit();
                         }
                     }

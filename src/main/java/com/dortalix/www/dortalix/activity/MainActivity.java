@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         listMenu.add(binding.drawerMenu.menuQuiz);
         listMenu.add(binding.drawerMenu.menuContact);
         listMenu.add(binding.drawerMenu.menuBookmark);
-        listMenu.get(0).setSelected(true);
+        listMenu.get(currentMenu).setSelected(true);
 
         for (TextView menu : listMenu)
             menu.setOnClickListener(this);
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 getSupportFragmentManager().beginTransaction().replace(R.id.containerFragment,
                         fragment, fragment.getClass().getName())
                         .setTransition(FragmentTransaction.TRANSIT_NONE)
-                        .commit();
+                        .commitAllowingStateLoss();
                 stateViewMenu(pos);
             }
         }, 400);
@@ -157,10 +157,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private void searchElement() {
         Crashlytics.getInstance().answers.logSearch(new SearchEvent());
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.containerSearch, SearchFragment.newInstance(chapter), "searchFragment")
-                .addToBackStack("searchFragment")
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out,
                         R.anim.fade_in, R.anim.fade_out)
+                .add(R.id.containerSearch, SearchFragment.newInstance(chapter), "searchFragment")
+                .addToBackStack("searchFragment")
                 .commit();
     }
 

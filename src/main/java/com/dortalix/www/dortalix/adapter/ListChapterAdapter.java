@@ -52,6 +52,8 @@ public class ListChapterAdapter extends RecyclerView.Adapter<ListChapterViewHold
                 // The position is read at click time because holders are reused for different
                 // rows.
                 int pos = holder.getAdapterPosition();
+                // No position while the list is being updated: the tap is ignored.
+                if (pos == RecyclerView.NO_POSITION) return;
                 Intent intent = new Intent(activity, DetailsActivity.class);
                 // The cast requires the DetailsModel to be Parcelable, or a ClassCastException is
                 // thrown.
@@ -72,6 +74,7 @@ public class ListChapterAdapter extends RecyclerView.Adapter<ListChapterViewHold
                 @Override
                 public boolean onLongClick(View view) {
                     int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return false;
                     deleteItemListener.setOnItemDeleteListener(pos);
                     return true;
                 }

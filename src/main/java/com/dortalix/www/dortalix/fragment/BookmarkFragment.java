@@ -91,6 +91,8 @@ public class BookmarkFragment extends Fragment implements ListChapterAdapter.Del
         // set in the layout.
         if (listBookmark.size() > 0) {
 
+            // Cleared because setupData only appends, and a kept instance may build its view again.
+            targetData.clear();
             for (BookmarkModel bookmarkModel : listBookmark) {
                 setupData(bookmarkModel.chapter, bookmarkModel.position, bookmarkModel.positionSub);
             }
@@ -176,6 +178,13 @@ public class BookmarkFragment extends Fragment implements ListChapterAdapter.Del
         targetData.clear();
         listBookmark.clear();
         listBookmark = BookmarkSqlite.init().getAllBook();
+        if (adapter == null) {
+            // The screen opened with no bookmarks, so initInstances made no adapter.
+            data.setData(targetData);
+            adapter = new ListChapterAdapter(getActivity(), data, this);
+            binding.listBookmark.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.listBookmark.setAdapter(adapter);
+        }
 
         if (listBookmark.size() > 0) {
 

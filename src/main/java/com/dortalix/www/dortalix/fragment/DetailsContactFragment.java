@@ -1,5 +1,6 @@
 package com.dortalix.www.dortalix.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -69,12 +70,16 @@ public class DetailsContactFragment extends Fragment {
                     Intent sendIntent = new Intent("android.intent.action.VIEW");
                     sendIntent.setType("plain/text");
                     sendIntent.setData(Uri.parse("feedback@mail.example"));
-                    // The explicit class name targets one mail app's compose screen. startActivity
-                    // throws ActivityNotFoundException if that app is not installed.
+                    // The explicit class name targets one mail app's compose screen. Without that
+                    // app, dialog type 2 is shown instead.
                     sendIntent.setClassName("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail");
                     sendIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
                     sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "ข้อความจาก Guru Vaccine Mobile App");
-                    startActivity(sendIntent);
+                    try {
+                        startActivity(sendIntent);
+                    } catch (ActivityNotFoundException e) {
+                        ViewDialog.showDialog(getActivity(), ViewDialog.TYPE_ERROR_MAIL);
+                    }
                 } else {
                     ViewDialog.showDialog(getActivity(), 1);
                 }

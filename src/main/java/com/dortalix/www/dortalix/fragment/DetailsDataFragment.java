@@ -341,8 +341,10 @@ public class DetailsDataFragment extends Fragment implements SpringListener {
         }
         // These margin blocks read the title containers' visibility, so they must stay after the
         // title blocks that may hide them. Text without a title above it gets a 10 dp top margin,
-        // and text under a title gets 3 dp. At density 2.0 that is 20 px or 6 px.
+        // and text under a title gets 3 dp. At density 2.0 that is 20 px or 6 px. Each view gets its
+        // own params, so a later block does not change an earlier view's margins.
         if (!TextUtils.isEmpty(dao.getDesFour())) {
+            params = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             if (binding.containerTitleFour.getVisibility() == View.GONE) {
                 params.setMargins(0, ((int) (10 * getResources().getDisplayMetrics().density)), 0, 0);
             } else {
@@ -355,6 +357,7 @@ public class DetailsDataFragment extends Fragment implements SpringListener {
             binding.desFour.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(dao.getDesTwo())) {
+            params = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             if (binding.containerTitleTwo.getVisibility() == View.GONE) {
                 params.setMargins(0, ((int) (10 * getResources().getDisplayMetrics().density)), 0, 0);
             } else {
@@ -367,6 +370,7 @@ public class DetailsDataFragment extends Fragment implements SpringListener {
             binding.desTwo.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(dao.getDesThree())) {
+            params = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             if (binding.containerTitleThree.getVisibility() == View.GONE) {
                 params.setMargins(0, ((int) (10 * getResources().getDisplayMetrics().density)), 0, 0);
             } else {

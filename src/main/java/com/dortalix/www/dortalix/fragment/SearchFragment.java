@@ -204,11 +204,14 @@ public class SearchFragment extends Fragment
         findElementSearch(charSequence, chapter.getChapterFive());
         setDataSearch(dao);
         adapter.updateData(detailsChapterModel);
-        // The empty state is hidden only when something matched. With zero matches it keeps
-        // whatever visibility it had before.
+        // The empty state is hidden only when something matched.
         if (dao.size() > 0)
         {
             binding.containerEmpty.setVisibility(View.INVISIBLE);
+        }
+        else
+        {
+            binding.containerEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -222,25 +225,21 @@ public class SearchFragment extends Fragment
             for (int i = 0; i < dataList.size(); i++)
             {
                 DetailsModel target = dataList.get(i);
-                // A plain item (no vaccines, no sub menus) is added only when both its title and
-                // its description contain the query. For example, with the query "flu", title "Flu
-                // shot" with description "flu season" matches, but the same title with description
-                // "dose" does not.
+                // A plain item (no vaccines, no sub menus) with a description is added when its
+                // title, or else its second title when it has a second description, contains the
+                // query.
                 if (dataList.get(i).getTitle().toLowerCase().contains(charSequence))
                 {
                     if (!TextUtils.isEmpty(target.getDes()) && target.getVaccines() == null && target.getSubMenus() == null)
                     {
-                        if (target.getDes().toLowerCase().contains(charSequence))
-                        {
-                            dao.add(target);
-                        }
+                        dao.add(target);
                     }
                 }
                 else if (!TextUtils.isEmpty(dataList.get(i).getTitleTwo()) && target.getVaccines() == null && target.getSubMenus() == null)
                 {
                     if (dataList.get(i).getTitleTwo().toLowerCase().contains(charSequence))
                     {
-                        if (!TextUtils.isEmpty(target.getDesTwo()) && target.getDesTwo().toLowerCase().contains(charSequence))
+                        if (!TextUtils.isEmpty(target.getDesTwo()))
                         {
                             dao.add(target);
                         }

@@ -17,6 +17,7 @@ public class ViewDialog {
 
     public static final int TYPE_ERROR_COMMENT = 0;
     public static final int TYPE_ERROR_QUIZ = 1;
+    public static final int TYPE_ERROR_MAIL = 2;
     /**
      * Static, so only the most recently created dialog is held. Each show call replaces it.
      */
@@ -24,13 +25,15 @@ public class ViewDialog {
     private static int image = R.drawable.ic_warning;
     private static int titleDialog = R.string.error;
     /**
-     * Indexed by the TYPE_ constants: 0 is comment, 1 is quiz. Any other type throws
+     * Indexed by the TYPE_ constants: 0 is comment, 1 is quiz, 2 is mail. Any other type throws
      * ArrayIndexOutOfBoundsException.
      */
-    private static int[] contentDialog = {R.string.content_error_comment, R.string.content_error_quiz};
+    private static int[] contentDialog = {R.string.content_error_comment, R.string.content_error_quiz,
+            R.string.content_error_mail};
 
     public static void showDialog(Activity activity,int type){
-        dialog = new Dialog(activity);
+        // Each button dismisses its own dialog, not a newer one held in the field.
+        final Dialog dialog = ViewDialog.dialog = new Dialog(activity);
         // Window features must be requested before setContentView, or Android throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -55,7 +58,7 @@ public class ViewDialog {
     }
 
     public static void showDialogDelete(Activity activity, View.OnClickListener callbackDelete){
-        dialog = new Dialog(activity);
+        final Dialog dialog = ViewDialog.dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
