@@ -14,16 +14,12 @@ import com.dortalix.www.dortalix.fragment.BookmarkFragment;
 import com.dortalix.www.dortalix.fragment.ContactFragment;
 import com.dortalix.www.dortalix.fragment.MainFragment;
 import com.dortalix.www.dortalix.fragment.QuizFragment;
-import com.dortalix.www.dortalix.util.BookmarkSqlite;
 import com.dortalix.www.dortalix.util.Constant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -104,21 +100,9 @@ public class MainMenuTest {
         assertScreen(main, 1);
     }
 
-    /** Starts the app and keeps the controller of the home screen. */
-    private static ActivityController<MainActivity> launchController() {
-        ReflectionHelpers.setStaticField(BookmarkSqlite.class, "instance", null);
-        TestApp.start(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        TestApp.idle(3000);
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, TestApp.nextIntent()).setup();
-        TestApp.idle(400);
-        return controller;
-    }
-
     @Test
     public void aChoiceMadeJustBeforeLeavingTheAppStillSwapsTheScreen() {
-        ActivityController<MainActivity> controller = launchController();
+        ActivityController<MainActivity> controller = TestApp.launchController();
         TestApp.click(controller.get().findViewById(R.id.menuQuiz));
         controller.pause().saveInstanceState(new Bundle()).stop();
         TestApp.idle(400);
@@ -129,7 +113,7 @@ public class MainMenuTest {
 
     @Test
     public void theChosenScreenSurvivesRecreation() {
-        ActivityController<MainActivity> controller = launchController();
+        ActivityController<MainActivity> controller = TestApp.launchController();
         TestApp.click(controller.get().findViewById(R.id.menuQuiz));
         TestApp.idle(400);
 

@@ -38,14 +38,20 @@ public final class TestApp {
 
     /** Starts the app from its launcher intent, waits out the splash and returns the home screen. */
     public static MainActivity launch() {
+        return launchController().get();
+    }
+
+    /** As launch, but keeps the controller that drives the home screen's lifecycle. */
+    public static ActivityController<MainActivity> launchController() {
         // The bookmark helper is a process-wide singleton; each test gets a fresh application.
         ReflectionHelpers.setStaticField(BookmarkSqlite.class, "instance", null);
         Context app = RuntimeEnvironment.getApplication();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         idle(3000);
-        MainActivity main = (MainActivity) startNext();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, nextIntent()).setup();
         idle(400);
-        return main;
+        return controller;
     }
 
     /** Builds, creates and resumes the activity that an intent names. */
