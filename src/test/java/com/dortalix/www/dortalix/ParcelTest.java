@@ -120,7 +120,7 @@ public class ParcelTest {
         assertEquals("The app", copy.getDataAbout().get(0).getTopic());
         assertNotNull(copy.getDataAbout().get(0).getContentFaculty());
         assertEquals("<ul><li>Side effects</li><li>Outbreaks</li></ul>",
-                copy.getDataAbout().get(1).getGetContentBulletTwo());
+                copy.getDataAbout().get(1).getContentBulletTwo());
         assertNull(copy.getDataAbout().get(2).getTitleSecond());
     }
 

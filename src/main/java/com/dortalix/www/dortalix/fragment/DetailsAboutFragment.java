@@ -80,7 +80,7 @@ public class DetailsAboutFragment extends Fragment {
             binding.contentTwo.setHtmlFromString(data.getContentSecond(), new HtmlTextView.LocalImageGetter());
             binding.contentBullet.setHtmlFromString(data.getContentBullet(), new HtmlTextView.LocalImageGetter());
             binding.contentBefore.setHtmlFromString(data.getContentBefore(), new HtmlTextView.LocalImageGetter());
-            binding.contentBulletTwo.setHtmlFromString(data.getGetContentBulletTwo(), new HtmlTextView.LocalImageGetter());
+            binding.contentBulletTwo.setHtmlFromString(data.getContentBulletTwo(), new HtmlTextView.LocalImageGetter());
             binding.contentAfter.setHtmlFromString(data.getContentAfter(), new HtmlTextView.LocalImageGetter());
             binding.titleThird.setText(data.getTitleThird());
             binding.contentThird.setHtmlFromString(data.getContentThird(), new HtmlTextView.LocalImageGetter());

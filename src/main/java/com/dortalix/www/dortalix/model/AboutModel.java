@@ -52,12 +52,8 @@ public class AboutModel implements Parcelable{
         private String contentBullet;
         @SerializedName("content_before")
         private String contentBefore;
-        /**
-         * Gson reads key content_bullet_two through the annotation, so the field's own name has no
-         * effect on parsing. The accessor pair below is named after the field.
-         */
         @SerializedName("content_bullet_two")
-        private String getContentBulletTwo;
+        private String contentBulletTwo;
         @SerializedName("content_after")
         private String contentAfter;
         @SerializedName("title_third")
@@ -157,12 +153,12 @@ public class AboutModel implements Parcelable{
             this.contentBefore = contentBefore;
         }
 
-        public String getGetContentBulletTwo() {
-            return getContentBulletTwo;
+        public String getContentBulletTwo() {
+            return contentBulletTwo;
         }
 
-        public void setGetContentBulletTwo(String getContentBulletTwo) {
-            this.getContentBulletTwo = getContentBulletTwo;
+        public void setContentBulletTwo(String contentBulletTwo) {
+            this.contentBulletTwo = contentBulletTwo;
         }
 
         public String getContentAfter() {
@@ -189,7 +185,7 @@ public class AboutModel implements Parcelable{
             contentSecond = in.readString();
             contentBullet = in.readString();
             contentBefore = in.readString();
-            getContentBulletTwo = in.readString();
+            contentBulletTwo = in.readString();
             contentAfter = in.readString();
             titleThird = in.readString();
             contentThird = in.readString();
@@ -235,7 +231,7 @@ public class AboutModel implements Parcelable{
             parcel.writeString(contentSecond);
             parcel.writeString(contentBullet);
             parcel.writeString(contentBefore);
-            parcel.writeString(getContentBulletTwo);
+            parcel.writeString(contentBulletTwo);
             parcel.writeString(contentAfter);
             parcel.writeString(titleThird);
             parcel.writeString(contentThird);
