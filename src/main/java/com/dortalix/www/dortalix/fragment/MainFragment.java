@@ -29,7 +29,7 @@ import java.util.List;
 import pl.droidsonroids.gif.GifDrawable;
 
 /**
- * Home screen with five chapter buttons and a comment button. The comment button opens uriQuiz in
+ * Home screen with five chapter buttons and a comment button. The comment button opens uriSurvey in
  * a Custom Tab.
  */
 public class MainFragment extends Fragment implements View.OnClickListener, CustomTabActivityHelper.ConnectionCallback
@@ -42,7 +42,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Cust
     /**
      * Prefetched in init and opened by btnComment.
      */
-    private Uri uriQuiz = Uri.parse("http://www.app-host.example/mobile-survey");
+    private Uri uriSurvey = Uri.parse("http://www.app-host.example/mobile-survey");
     private GifDrawable gifFromResource;
 
     public MainFragment()
@@ -84,7 +84,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Cust
         // The callback is registered before the service is bound in onStart, so a later disconnect
         // reaches onCustomTabsDisconnected.
         customTabActivityHelper.setConnectionCallback(this);
-        customTabActivityHelper.mayLaunchUrl(uriQuiz, null, null);
+        customTabActivityHelper.mayLaunchUrl(uriSurvey, null, null);
         // The ChapterModel put under "chapter" by newInstance. A fragment created without
         // newInstance has no arguments here.
         chapterData = getArguments().getParcelable("chapter");
@@ -150,7 +150,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Cust
             }
             else
             {
-                customTabActivityHelper.openCustomTab(getActivity(), uriQuiz.toString(), R.color.colorPrimary);
+                customTabActivityHelper.openCustomTab(getActivity(), uriSurvey.toString(), R.color.colorPrimary);
             }
         }
     }
