@@ -98,7 +98,7 @@ public class ContactTest {
         Intent mail = TestApp.nextIntent();
         assertEquals("com.google.android.gm.ComposeActivityGmail", mail.getComponent().getClassName());
         assertArrayEquals(new String[]{"feedback@mail.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        assertEquals(Constant.TITLE_CONTRACT, mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(Constant.TITLE_CONTACT, mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test

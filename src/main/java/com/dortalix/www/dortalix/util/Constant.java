@@ -12,8 +12,8 @@ public class Constant {
      */
     public static final int[] TITLE_MENU = {R.string.menu_about, R.string.menu_chapter, R.string.menu_quiz, R.string.menu_contact, R.string.menu_bookmark};
 
-    public static final String EMAIL_CONTRACT = "contact@mail-host.example";
-    public static final String TITLE_CONTRACT = "ข้อความจาก Guru Vaccine Mobile App";
+    public static final String EMAIL_CONTACT = "contact@mail-host.example";
+    public static final String TITLE_CONTACT = "ข้อความจาก Guru Vaccine Mobile App";
     public static final String CONTENT_QUIZ = "ทำแบบทดสอบเบื้องต้นกับ Guru Vaccine เพื่อทดสอบความรู้สำหรับผู้ให้บริการงานสร้างเสริมภูมิคุ้มกันโรค โดยมีทั้งหมด 5 บททดสอบให้เลือก คือ รู้จัก-รู้ฤทธิ์ รู้ชนิด-รู้ติดตาม รู้เก็บ-รู้แก้ไข รู้วิธีการให้-รู้ดูแล รู้ภัย-รู้พร้อม";
     /**
      * Two map points, each given as latitude then longitude in degrees.
