@@ -24,6 +24,7 @@ import com.dortalix.www.dortalix.model.DetailsChapterModel;
 import com.dortalix.www.dortalix.model.DetailsModel;
 import com.dortalix.www.dortalix.model.VaccineModel;
 import com.dortalix.www.dortalix.util.BookmarkSqlite;
+import com.dortalix.www.dortalix.util.Constant;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
@@ -206,7 +207,7 @@ public class DetailsActivity extends BaseActivity implements DetailsDataFragment
             String chapter=String.valueOf(targetData.get(pos).getChapter());
             String position=String.valueOf(targetData.get(pos).getPosition());
             String positionSub =targetData.get(pos).getPositionSub();
-            if (TextUtils.isEmpty(positionSub))positionSub ="empty";
+            if (TextUtils.isEmpty(positionSub))positionSub =Constant.FIELD_EMPTY;
 
             if (!BookmarkSqlite.init().checkBookmarkedAlready(chapter,position, positionSub)){
                 BookmarkSqlite.init().addBookMark(chapter, position, positionSub);
@@ -236,7 +237,7 @@ public class DetailsActivity extends BaseActivity implements DetailsDataFragment
         String chapterTarget=String.valueOf(targetData.get(pos).getChapter());
         String posTarget=String.valueOf(targetData.get(pos).getPosition());
         String posTargetSub =targetData.get(pos).getPositionSub();
-        if (TextUtils.isEmpty(posTargetSub))posTargetSub ="empty";
+        if (TextUtils.isEmpty(posTargetSub))posTargetSub =Constant.FIELD_EMPTY;
 
 
         if (BookmarkSqlite.init().checkBookmarkedAlready(chapterTarget,posTarget,posTargetSub)){

@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                         .commitAllowingStateLoss();
                 stateViewMenu(pos);
             }
-        }, 400);
+        }, Constant.DELAY_LOADING);
     }
 
     /**
@@ -159,8 +159,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out,
                         R.anim.fade_in, R.anim.fade_out)
-                .add(R.id.containerSearch, SearchFragment.newInstance(chapter), "searchFragment")
-                .addToBackStack("searchFragment")
+                .add(R.id.containerSearch, SearchFragment.newInstance(chapter), Constant.TAG_SEARCH)
+                .addToBackStack(Constant.TAG_SEARCH)
                 .commit();
     }
 

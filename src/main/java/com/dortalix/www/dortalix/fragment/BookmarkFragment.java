@@ -19,6 +19,7 @@ import com.dortalix.www.dortalix.model.DetailsChapterModel;
 import com.dortalix.www.dortalix.model.DetailsModel;
 import com.dortalix.www.dortalix.model.VaccineModel;
 import com.dortalix.www.dortalix.util.BookmarkSqlite;
+import com.dortalix.www.dortalix.util.Constant;
 import com.dortalix.www.dortalix.view.ViewDialog;
 
 import java.io.IOException;
@@ -126,7 +127,7 @@ public class BookmarkFragment extends Fragment implements ListChapterAdapter.Del
 
         // "empty" is the stored sub-position of a bookmark on a whole item. The delete handler
         // writes the same marker.
-        if (targetPosSub.equals("empty")) {
+        if (targetPosSub.equals(Constant.FIELD_EMPTY)) {
 
             // Only the first two groups of the chapter are searched. Every item with a matching
             // position is added, so a match in both groups gives two rows.
@@ -232,7 +233,7 @@ public class BookmarkFragment extends Fragment implements ListChapterAdapter.Del
                 // Whole-item bookmarks were stored with "empty", so the delete must use the same
                 // marker to match.
                 if (TextUtils.isEmpty(posSub)) {
-                    posSub = "empty";
+                    posSub = Constant.FIELD_EMPTY;
                 }
 
                 BookmarkSqlite.init().deleteBookmark(ch, pos, posSub);

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.dortalix.www.dortalix.R;
 import com.dortalix.www.dortalix.databinding.FragmentDetailsContactBinding;
 import com.dortalix.www.dortalix.model.MapDetailsModel;
+import com.dortalix.www.dortalix.util.Constant;
 import com.dortalix.www.dortalix.util.NetworkInfo;
 import com.dortalix.www.dortalix.view.ViewDialog;
 
@@ -74,14 +75,14 @@ public class DetailsContactFragment extends Fragment {
                     // app, dialog type 2 is shown instead.
                     sendIntent.setClassName("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail");
                     sendIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-                    sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "ข้อความจาก Guru Vaccine Mobile App");
+                    sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, Constant.TITLE_CONTACT);
                     try {
                         startActivity(sendIntent);
                     } catch (ActivityNotFoundException e) {
                         ViewDialog.showDialog(getActivity(), ViewDialog.TYPE_ERROR_MAIL);
                     }
                 } else {
-                    ViewDialog.showDialog(getActivity(), 1);
+                    ViewDialog.showDialog(getActivity(), ViewDialog.TYPE_ERROR_QUIZ);
                 }
             }
         });

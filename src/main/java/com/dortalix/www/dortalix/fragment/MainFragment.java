@@ -146,7 +146,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Cust
             // QuizFragment uses variant 1.
             if (!NetworkInfo.isNetworkAvailable(getContext()))
             {
-                ViewDialog.showDialog(getActivity(), 0);
+                ViewDialog.showDialog(getActivity(), ViewDialog.TYPE_ERROR_COMMENT);
             }
             else
             {
@@ -186,8 +186,8 @@ public class MainFragment extends Fragment implements View.OnClickListener, Cust
         // The index travels as "chapter" and the list as "chapter_data". The cast requires the
         // chapter getters to return ArrayList instances.
         startActivity(new Intent(getActivity(), ChapterListActivity.class)
-                    .putExtra("chapter", chapter)
-                    .putParcelableArrayListExtra("chapter_data", (ArrayList<? extends Parcelable>) data));
+                    .putExtra(ChapterListActivity.EXTRA_CHAPTER, chapter)
+                    .putParcelableArrayListExtra(ChapterListActivity.EXTRA_CHAPTER_DATA, (ArrayList<? extends Parcelable>) data));
     }
 
     @Override

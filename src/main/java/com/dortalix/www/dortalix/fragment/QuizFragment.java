@@ -14,6 +14,7 @@ import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.answers.CustomEvent;
 import com.dortalix.www.dortalix.R;
 import com.dortalix.www.dortalix.databinding.FragmentQuizBinding;
+import com.dortalix.www.dortalix.util.Constant;
 import com.dortalix.www.dortalix.util.NetworkInfo;
 import com.dortalix.www.dortalix.util.SnackbarFactory;
 import com.dortalix.www.dortalix.util.customtab.CustomTabActivityHelper;
@@ -97,9 +98,7 @@ public class QuizFragment extends Fragment implements CustomTabActivityHelper.Co
             return;
         }
 
-        CharSequence html = Html.fromHtml("ทำแบบทดสอบเบื้องต้นกับ Guru Vaccine เพื่อทดสอบความรู้สำหรับผู้ให้บริการงานสร้างเสริมภูมิคุ้มกันโรค" +
-                " โดยมีทั้งหมด 5 บททดสอบให้เลือก คือ รู้จัก-รู้ฤทธิ์ รู้ชนิด-รู้ติดตาม" +
-                " รู้เก็บ-รู้แก้ไข รู้วิธีการให้-รู้ดูแล รู้ภัย-รู้พร้อม");
+        CharSequence html = Html.fromHtml(Constant.CONTENT_QUIZ);
 
         binding.des.setText(html);
         binding.btnQuiz.setOnClickListener(quiz);
@@ -114,7 +113,7 @@ public class QuizFragment extends Fragment implements CustomTabActivityHelper.Co
            {
                // When offline, the dialog is shown with variant 1, which differs from
                // MainFragment's variant 0.
-               ViewDialog.showDialog(getActivity(), 1);
+               ViewDialog.showDialog(getActivity(), ViewDialog.TYPE_ERROR_QUIZ);
            }
            else
            {
