@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         /**
          * Setup toolbar
          */
-        setSupportActionBar((binding.containerToolbar.toolbar));
+        setSupportActionBar(binding.containerToolbar.toolbar);
         setTitleToolbar(currentMenu);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -3,7 +3,6 @@ package com.dortalix.www.dortalix.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -13,7 +12,6 @@ import android.view.ViewGroup;
 
 import com.dortalix.www.dortalix.R;
 import com.dortalix.www.dortalix.activity.DetailsActivity;
-import com.dortalix.www.dortalix.databinding.ItemListBinding;
 import com.dortalix.www.dortalix.model.DetailsChapterModel;
 import com.dortalix.www.dortalix.model.DetailsModel;
 import com.dortalix.www.dortalix.util.Utils;
@@ -43,7 +41,7 @@ public class ListChapterAdapter extends RecyclerView.Adapter<ListChapterViewHold
 
     @Override
     public ListChapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final ListChapterViewHolder holder = new ListChapterViewHolder((ItemListBinding) DataBindingUtil
+        final ListChapterViewHolder holder = new ListChapterViewHolder(DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_list, parent, false));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -55,9 +53,7 @@ public class ListChapterAdapter extends RecyclerView.Adapter<ListChapterViewHold
                 // No position while the list is being updated: the tap is ignored.
                 if (pos == RecyclerView.NO_POSITION) return;
                 Intent intent = new Intent(activity, DetailsActivity.class);
-                // The cast requires the DetailsModel to be Parcelable, or a ClassCastException is
-                // thrown.
-                intent.putExtra("data", (Parcelable) dao.getData().get(pos));
+                intent.putExtra("data", dao.getData().get(pos));
                 // "posSub" is sent only when non-empty, so DetailsActivity sees no extra
                 // otherwise.
                 if (!TextUtils.isEmpty(dao.getData().get(pos).getPositionSub()))
@@ -114,7 +110,6 @@ public class ListChapterAdapter extends RecyclerView.Adapter<ListChapterViewHold
      * Replaces the whole list and redraws every row, with no per-item change notification.
      */
     public void updateData(@NonNull DetailsChapterModel dao) {
-        this.dao = null;
         this.dao = dao;
         notifyDataSetChanged();
     }

@@ -28,13 +28,12 @@ public class ImageLoader {
      * loading, and err shows on failure.
      */
     public static Target<GlideDrawable> load(Context context, String url, int res, int err, ImageView view) {
-        Target<GlideDrawable> target = Glide.with(context)
+        return Glide.with(context)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(res)
                 .error(err)
                 .into(view);
-        return target;
     }
 
     public static Target<GlideDrawable> load(Context context, String url, ImageView view) {
@@ -49,7 +48,7 @@ public class ImageLoader {
      * load never notifies the caller.
      */
     public static Target<GlideDrawable> load(Context context, String url, int sizeX, int sizeY, ImageView view, final ListenerCallback callback) {
-        Target<GlideDrawable> target = Glide.with(context)
+        return Glide.with(context)
                 .load(url)
                 .override(sizeX, sizeY)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -70,7 +69,6 @@ public class ImageLoader {
                     }
                 })
                 .into(view);
-        return target;
     }
 
     /**
@@ -89,14 +87,13 @@ public class ImageLoader {
      * Decodes to a Bitmap and delivers it to a custom target instead of an ImageView.
      */
     private static Target loadBitmap(Context context, String url, int res, int err, SimpleTarget<Bitmap> simpleTarget) {
-        Target<Bitmap> target = Glide.with(context)
+        return Glide.with(context)
                 .load(url)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(res)
                 .error(err)
                 .into(simpleTarget);
-        return target;
     }
 
     /**
@@ -154,13 +151,12 @@ public class ImageLoader {
      * applies.
      */
     public static Target<GifDrawable> loadGif(Context context, File file, int res, int err, ImageView view) {
-        Target<GifDrawable> target = Glide.with(context)
+        return Glide.with(context)
                 .load(file)
                 .asGif()
                 .placeholder(res)
                 .error(err)
                 .into(view);
-        return target;
 
     }
 

@@ -9,8 +9,7 @@ public class SnackbarFactory {
      * The Snackbar is returned without being shown, so callers must call show().
      */
     public static Snackbar createSnackbar(View view, String message) {
-        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
-        return snackbar;
+        return Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
     }
 
 }

@@ -41,13 +41,13 @@ public class ViewDialog {
         // shape.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_custom);
-        TextView title = (TextView)dialog.findViewById(R.id.title);
+        TextView title = dialog.findViewById(R.id.title);
         title.setText(titleDialog);
-        TextView des = (TextView)dialog.findViewById(R.id.message);
+        TextView des = dialog.findViewById(R.id.message);
         des.setText(contentDialog[type]);
-        AdjustableImageView imageView =(AdjustableImageView)dialog.findViewById(R.id.image);
+        AdjustableImageView imageView =dialog.findViewById(R.id.image);
         imageView.setImageResource(image);
-        Button btnOk = (Button) dialog.findViewById(R.id.dismiss);
+        Button btnOk = dialog.findViewById(R.id.dismiss);
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,17 +63,17 @@ public class ViewDialog {
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_custom);
-        TextView title = (TextView)dialog.findViewById(R.id.title);
+        TextView title = dialog.findViewById(R.id.title);
         title.setText(R.string.title_delete);
-        TextView des = (TextView)dialog.findViewById(R.id.message);
+        TextView des = dialog.findViewById(R.id.message);
         des.setText(R.string.content_delete);
-        AdjustableImageView imageView =(AdjustableImageView)dialog.findViewById(R.id.image);
+        AdjustableImageView imageView =dialog.findViewById(R.id.image);
         imageView.setImageResource(image);
         // Both buttons share this instance, and equal weight makes them split the space evenly.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.weight = 1;
-        Button btnOk = (Button) dialog.findViewById(R.id.dismiss);
+        Button btnOk = dialog.findViewById(R.id.dismiss);
         btnOk.setLayoutParams(params);
         btnOk.setText(R.string.cancel);
         btnOk.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +83,7 @@ public class ViewDialog {
             }
         });
         dialog.findViewById(R.id.dpaceDelete).setVisibility(View.VISIBLE);
-        Button btnDelete = (Button) dialog.findViewById(R.id.delete);
+        Button btnDelete = dialog.findViewById(R.id.delete);
         btnDelete.setLayoutParams(params);
         btnDelete.setVisibility(View.VISIBLE);
         // The delete path does not dismiss the dialog. The callback can close it through
